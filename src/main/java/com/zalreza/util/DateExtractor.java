@@ -3,7 +3,9 @@ package com.zalreza.util;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.SimpleTimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,6 +35,9 @@ public class DateExtractor {
 			DateFormat formatter = new SimpleDateFormat("dd/MMM/yyyy:HH:mm:ss Z"); 
 			DateFormat outputFormatter = new SimpleDateFormat(dateFormatString);	
 			Date d = formatter.parse(dateString);
+			// output in the timestamp's own UTC offset, not the machine's time zone
+			Calendar parsed = formatter.getCalendar();
+			outputFormatter.setTimeZone(new SimpleTimeZone(parsed.get(Calendar.ZONE_OFFSET) + parsed.get(Calendar.DST_OFFSET), "log"));
 			return outputFormatter.format(d);
 		} catch (ParseException pe){
 			// Unparseable dates return this fixed value instead of throwing.

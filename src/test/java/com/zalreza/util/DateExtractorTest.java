@@ -10,6 +10,7 @@ public class DateExtractorTest {
 	public void readsFirstBracketedTimestamp() {
 		String line = "127.0.0.1 - - [07/Mar/2004:12:00:00 +0000] \"GET / HTTP/1.1\" 200 [01/Jan/2000:12:00:00 +0000]";
 		assertEquals("03-7-2004", new DateExtractor(line).getDate());
+		assertEquals("03-7-2004", new DateExtractor("[07/Mar/2004:23:30:00 -0500]").getDate());
 	}
 
 	@Test
